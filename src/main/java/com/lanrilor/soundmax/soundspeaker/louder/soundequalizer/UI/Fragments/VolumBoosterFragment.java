@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
@@ -69,7 +70,7 @@ public class VolumBoosterFragment extends Fragment {
             LanriLorService.setVolume(100,volumeval/2,getContext());
         }
 
-        binding.seekbar.setProgressBackgroundColor(R.color.grey_dark);
+        binding.seekbar.setProgressBackgroundColor(ContextCompat.getColor(requireContext(), R.color.grey_dark));
         int[] colors = getResources().getIntArray(R.array.progressGradientColors);
 
         binding.seekbar.setProgressGradient(colors);
