@@ -14,16 +14,12 @@ public class LanriLorService {
      * Loudness gain in mB for each point of boost.
      */
     static final int GAIN_PER_POINT = 30;
-    static AudioManager audioManager;
     static LoudnessEnhancer loudnessEnhancer;
 
     /**
-     * Sets itself up once; calling it again keeps what it has.
+     * Sets the enhancer up once; calling it again keeps what it has.
      */
     public static void init(Context context) {
-        if (audioManager == null) {
-            audioManager = (AudioManager) context.getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
-        }
         if (loudnessEnhancer == null) {
             try {
                 loudnessEnhancer = new LoudnessEnhancer(0);
@@ -40,9 +36,9 @@ public class LanriLorService {
      */
     public static void setVolume(int level, int boost, Context context) {
         init(context);
-        AudioManager manager = (AudioManager) context.getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
-        int max = manager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
-        manager.setStreamVolume(AudioManager.STREAM_MUSIC, max * Math.min(level, 100) / 100, 0);
+        AudioManager audioManager = (AudioManager) context.getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
+        int max = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, max * Math.min(level, 100) / 100, 0);
         int gain = (Math.max(level - 100, 0) + boost) * GAIN_PER_POINT;
         if (loudnessEnhancer != null) {
             loudnessEnhancer.setTargetGain(gain);
