@@ -116,6 +116,7 @@ public final class R {
         public static int equalizerTv = 2131362002;
         public static int equalizer_1 = 2131362003;
         public static int fifty = 2131362008;
+        public static int filename = 2131362012;
         public static int gifs = 2131362022;
         public static int guideline2 = 2131362035;
         public static int guideline4 = 2131362036;
@@ -154,6 +155,7 @@ public final class R {
         public static int oneTwentyFive = 2131362181;
         public static int onefifty = 2131362182;
         public static int openmusicplayer = 2131362183;
+        public static int playbtn = 2131362190;
         public static int premiumBtn = 2131362201;
         public static int presetView = 2131362202;
         public static int preseticon = 2131362203;
