@@ -33,8 +33,10 @@ import androidx.navigation.ui.NavigationUI
 import com.google.android.material.navigation.NavigationView
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.UpdateAvailability
 import com.lanrilor.soundmax.soundspeaker.louder.soundequalizer.R
 import com.lanrilor.soundmax.soundspeaker.louder.soundequalizer.Adapter.bandModelPresets
 import com.lanrilor.soundmax.soundspeaker.louder.soundequalizer.Service.AudioPlayService
@@ -114,6 +116,13 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
         setupNavigation()
         clicklistners()
+
+        appUpdateManager = AppUpdateManagerFactory.create(this)
+        appUpdateManager.appUpdateInfo.addOnSuccessListener { appUpdateInfo ->
+            if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
+                && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)
+            ) showUpdateDialog(appUpdateInfo)
+        }
 
         // Poll the music state every 500 ms and refresh the service notification
         handler.post(
