@@ -394,6 +394,7 @@ public final class R {
         public static int about = 2131886107;
         public static int app_name = 2131886109;
         public static int bass_boost = 2131886111;
+        public static int change_visualizer = 2131886112;
         public static int disableOther = 2131886128;
         public static int enable_equalizer = 2131886129;
         public static int general_warning = 2131886134;
