@@ -146,22 +146,22 @@ public class EqualizerFragment extends Fragment implements SeekBar.OnSeekBarChan
 
 
     /**
-     * Toggle handler. The tag holds the state the next tap will switch to: "on" means the tap
-     * enables, and the tag then flips to "off".
+     * Toggle handler. The tag holds the current state: "off" means the tap enables, and the tag
+     * then flips to "on".
      */
     public void onCreateViewEqualizerFragment(View view) {
         if (enable) {
-            if (binding.switchEnable.getTag().equals("on")) {
+            if (binding.switchEnable.getTag().equals("off")) {
                 binding.presetrclv.suppressLayout(false);
                 enablequilizer = true;
                 equalizer.setEnabled(true);
+                binding.switchEnable.setTag("on");
                 saveAllChanges();
                 // Enables all five sliders even when the device has fewer bands.
                 for (int i = 0; i < 5; i++) {
                     seekBars[i].setEnabled(true);
                 }
                 binding.switchEnable.setImageResource(R.drawable.toggleon);
-                binding.switchEnable.setTag("off");
 
                 // Start the service, asking for the notification permission first where needed
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -179,12 +179,12 @@ public class EqualizerFragment extends Fragment implements SeekBar.OnSeekBarChan
                 binding.presetrclv.suppressLayout(true);
                 enablequilizer = false;
                 equalizer.setEnabled(false);
+                binding.switchEnable.setTag("off");
                 saveAllChanges();
                 for (int i = 0; i < 5; i++) {
                     seekBars[i].setEnabled(false);
                 }
                 binding.switchEnable.setImageResource(R.drawable.toggleoff);
-                binding.switchEnable.setTag("on");
 
                 // Stop the service
                 Toast.makeText(getContext(), "Service Stope", Toast.LENGTH_SHORT).show();
@@ -195,7 +195,7 @@ public class EqualizerFragment extends Fragment implements SeekBar.OnSeekBarChan
 
 
     private void requestNotificationPermission() {
-        ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.POST_NOTIFICATIONS}, REQUEST_CODE_NOTIFICATION);
+        requestPermissions(new String[]{Manifest.permission.POST_NOTIFICATIONS}, REQUEST_CODE_NOTIFICATION);
     }
 
     @Override
@@ -305,6 +305,7 @@ public class EqualizerFragment extends Fragment implements SeekBar.OnSeekBarChan
         banditem = sharePrefs.getInt("spinnerpos");
         // Restore the switch state
         binding.switchEnable.setImageResource(sharePrefs.getBoolean("eqswitch") ? R.drawable.toggleon : R.drawable.toggleoff);
+        binding.switchEnable.setTag(sharePrefs.getBoolean("eqswitch") ? "on" : "off");
 
         // A fixed preset writes its own levels; custom rebuilds the levels from the saved values.
         if (banditem != MainActivity.voice_presets.size() - 1) {
