@@ -54,6 +54,7 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertNull(shadowOf(activity).getLastRequestedPermission());
         assertNotNull(activity.findViewById(R.id.drawer));
+        assertEquals(1, activity.getBinding().navigationView.getHeaderCount());
         assertNotNull(activity.getBinding().menubtn.getDrawable());
         assertNotNull(activity.getBinding().settingsbtn.getDrawable());
         Menu menu = activity.getBinding().navView.getMenu();
