@@ -20,8 +20,13 @@ public class CircleBarVisualizerAnim extends BaseVisualizer {
         float radius = Math.min(getWidth(), getHeight()) / 4f;
         paint.setStrokeWidth((float) Math.PI * radius / BARS);
         for (int i = 0; i < BARS; i++) {
-            drawBar(canvas, radius, i * 2 * Math.PI / BARS, radius * level(i * bytes.length / BARS));
+            drawBar(canvas, radius, i * 2 * Math.PI / BARS, barLength(i, radius));
         }
+    }
+
+    /** Length of bar i for the latest capture. */
+    float barLength(int i, float radius) {
+        return radius * level(i * bytes.length / BARS);
     }
 
     void drawBar(Canvas canvas, float radius, double angle, float length) {

@@ -1,7 +1,6 @@
 package com.lanrilor.soundmax.soundspeaker.louder.soundequalizer.VisulizerAnimation;
 
 import android.content.Context;
-import android.graphics.Canvas;
 import android.util.AttributeSet;
 
 /** Bars around a circle like CircleBarVisualizerAnim, each easing towards its new length. */
@@ -12,17 +11,10 @@ public class CircleBarVisualizerSmoothAnim extends CircleBarVisualizerAnim {
         super(context, attrs);
     }
 
+    /** Moves a third of the way to the new length on each frame. */
     @Override
-    protected void onDraw(Canvas canvas) {
-        if (bytes == null) {
-            return;
-        }
-        float radius = Math.min(getWidth(), getHeight()) / 4f;
-        paint.setStrokeWidth((float) Math.PI * radius / BARS);
-        for (int i = 0; i < BARS; i++) {
-            // Moves a third of the way to the new length on each frame.
-            lengths[i] += (radius * level(i * bytes.length / BARS) - lengths[i]) / 3;
-            drawBar(canvas, radius, i * 2 * Math.PI / BARS, lengths[i]);
-        }
+    float barLength(int i, float radius) {
+        lengths[i] += (super.barLength(i, radius) - lengths[i]) / 3;
+        return lengths[i];
     }
 }
