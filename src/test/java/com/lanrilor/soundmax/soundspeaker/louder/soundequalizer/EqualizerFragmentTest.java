@@ -2,7 +2,9 @@ package com.lanrilor.soundmax.soundspeaker.louder.soundequalizer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -169,5 +171,27 @@ public class EqualizerFragmentTest {
         sw.performClick();
         assertEquals("off", sw.getTag());
         assertNull(app().getNextStartedService());
+    }
+
+    @Test
+    public void oneEffectHoldsTheMixAcrossVisitsAndALostOneIsReplacedInTheSwitchState() {
+        start();
+        app().grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        open(R.id.navigation_equalizer);
+        activity.findViewById(R.id.switchEnable).performClick();
+        Equalizer first = equalizer();
+        open(R.id.navigation_bass);
+        open(R.id.navigation_equalizer);
+        assertThrows(IllegalStateException.class, first::getEnabled);
+
+        // Another app took the effect: moving a slider gets a new one, on and at the sliders' levels.
+        Equalizer lost = equalizer();
+        ((ShadowAudioEffect) Shadow.extract(lost)).setErrorCode(AudioEffect.ERROR);
+        bar(2).setProgress(2400);
+        assertNotSame(lost, equalizer());
+        assertSwitch(true);
+        for (int band = 0; band < 5; band++) {
+            assertEquals(bar(band).getProgress() - 1500, equalizer().getBandLevel((short) band));
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.lanrilor.soundmax.soundspeaker.louder.soundequalizer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,7 +74,7 @@ public class SpectrumFragmentTest {
     }
 
     @Test
-    public void arrowsStepOneVisualizerAtATimeAndHideAtTheEnds() {
+    public void arrowsStepOneVisualizerAtATimeAndLeavingReleasesIt() {
         MainActivity activity = openSpectrum();
         View left = activity.findViewById(R.id.left);
         View right = activity.findViewById(R.id.right);
@@ -91,6 +92,10 @@ public class SpectrumFragmentTest {
             assertEquals(View.VISIBLE, right.getVisibility());
             assertEquals(i > 0, left.getVisibility() == View.VISIBLE);
         }
+        View shown = activity.findViewById(ORDER[0]);
+        activity.binding.navView.setSelectedItemId(R.id.navigation_booster);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(visualizerOf(shown));
     }
 
     static void assertOnlyShown(MainActivity activity, int index) {

@@ -24,16 +24,23 @@ import com.lanrilor.soundmax.soundspeaker.louder.soundequalizer.databinding.Frag
 public class BassFragment extends Fragment {
     FragmentBassBinding binding;
     SharePrefs sharePrefs;
-    BassBoost bassBoost;
-    Virtualizer virtualizer;
-    LoudnessEnhancer loudnessEnhancer;
+    /** Shared by every view of this screen, so one set at a time holds the output mix. */
+    static BassBoost bassBoost;
+    static Virtualizer virtualizer;
+    static LoudnessEnhancer loudnessEnhancer;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         binding = FragmentBassBinding.inflate(inflater, container, false);
         sharePrefs = new SharePrefs(getContext());
-        // Session 0 is the global output mix, as for the equalizer.
+        // Session 0 is the global output mix, as for the equalizer. The effects an earlier view
+        // made are released first.
+        if (bassBoost != null) {
+            bassBoost.release();
+            virtualizer.release();
+            loudnessEnhancer.release();
+        }
         bassBoost = new BassBoost(Integer.MAX_VALUE, 0);
         virtualizer = new Virtualizer(Integer.MAX_VALUE, 0);
         loudnessEnhancer = new LoudnessEnhancer(0);

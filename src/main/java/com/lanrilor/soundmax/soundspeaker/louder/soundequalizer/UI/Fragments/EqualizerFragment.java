@@ -38,7 +38,8 @@ public class EqualizerFragment extends Fragment implements SeekBar.OnSeekBarChan
     FragmentEqualizerBinding binding;
     boolean isequilizerOn = false;
     String tag = "tag";
-    Equalizer equalizer = null;
+    /** Shared by every view of this screen, so one effect at a time holds the output mix. */
+    static Equalizer equalizer = null;
 
     int equilizerbands = 0;
     BandPresetAdapter bandPresetAdapter;
@@ -66,6 +67,8 @@ public class EqualizerFragment extends Fragment implements SeekBar.OnSeekBarChan
         binding = FragmentEqualizerBinding.inflate(inflater, container, false);
          sharePrefs = new SharePrefs(getContext());
 
+        // The effect an earlier view made is released before a new one takes the output mix.
+        if (equalizer != null) equalizer.release();
         try {
             // Session 0 attaches to the global output mix; if creating that fails, a fresh session
             // id from MainActivity.audioManager is used instead.
@@ -317,6 +320,7 @@ public class EqualizerFragment extends Fragment implements SeekBar.OnSeekBarChan
 
             } catch (Throwable e) {
                 e.printStackTrace();
+                throw e;
             }
         } else {
             Log.d("TAG", "applyChanges: ");
@@ -364,11 +368,18 @@ public class EqualizerFragment extends Fragment implements SeekBar.OnSeekBarChan
             }
         } catch (Exception e) {
             equalizer.setEnabled(false);
+            equalizer.release();
             try {
                 equalizer = new Equalizer(Integer.MAX_VALUE, 0);
             } catch (Exception e2) {
                 Log.d(tag, "onCreateView: " + e2.getMessage());
                 equalizer = new Equalizer(Integer.MAX_VALUE, MainActivity.audioManager.generateAudioSessionId());
+            }
+            // The new effect takes the saved state, as on resume, or the screen locks.
+            try {
+                updateUIScreen();
+            } catch (Throwable e3) {
+                disableEveryOtherBooster();
             }
         }
     }
@@ -402,6 +413,7 @@ public class EqualizerFragment extends Fragment implements SeekBar.OnSeekBarChan
                 setbandlevel(position);
                 return;
             } catch (Throwable e) {
+                this.equalizer.release();
                 try {
                     this.equalizer = new Equalizer(Integer.MAX_VALUE, 0);
                 } catch (Exception e2) {

@@ -34,6 +34,7 @@ public class SpectrumFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentSpectrumBinding.inflate(inflater, container, false);
         // Starts on index 0 (the bar visualizer), so the left button is hidden at first.
+        counter = 0;
         addBarVisulizerAnim();
         binding.left.setVisibility(View.GONE);
         binding.right.setOnClickListener(view -> {
@@ -109,6 +110,13 @@ public class SpectrumFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Leaving the screen gives the audio capture back.
+        releaseAllAnim();
     }
 
     @Override

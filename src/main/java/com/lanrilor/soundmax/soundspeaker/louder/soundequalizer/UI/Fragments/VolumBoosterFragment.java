@@ -55,8 +55,9 @@ public class VolumBoosterFragment extends Fragment {
         // all depend on it.
         LanriLorService.init(getContext());
         Toast.makeText(requireContext(), ""+volumeval, Toast.LENGTH_LONG).show();
-        // Only the upper bound is set here; the presets pass their own values to setProgress.
-        binding.seekbar.setMaxProgress(140);
+        // Only the upper bound is set here, the max preset's 190; the presets pass their own
+        // values to setProgress.
+        binding.seekbar.setMaxProgress(190);
         // Levels above 100 split into two arguments: the first is held at 100 and the second takes
         // half the stored value. For example, a stored 130 gives setVolume(100, 65), while 80
         // gives setVolume(80, 0).

@@ -3,10 +3,12 @@ package com.lanrilor.soundmax.soundspeaker.louder.soundequalizer.UI.Fragments;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.media.audiofx.AudioEffect;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -63,6 +65,7 @@ public class BassFragmentTest {
         assertEquals(500f, bass.loudnessEnhancer.getTargetGain(), 0);
         assertEquals("50", bass.binding.volTextView.getText().toString());
 
+        AudioEffect first = bass.bassBoost;
         openTab(R.id.navigation_booster);
         BassFragment again = openTab(R.id.navigation_bass);
         assertNotSame(bass, again);
@@ -73,6 +76,7 @@ public class BassFragmentTest {
         assertEquals(500, again.bassBoost.getRoundedStrength());
         assertEquals(833, again.virtualizer.getRoundedStrength());
         assertEquals(500f, again.loudnessEnhancer.getTargetGain(), 0);
+        assertThrows(IllegalStateException.class, first::getEnabled);
     }
 
     @Test
