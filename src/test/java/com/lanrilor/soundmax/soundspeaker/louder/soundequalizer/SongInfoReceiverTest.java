@@ -23,11 +23,11 @@ public class SongInfoReceiverTest {
                 .putExtra("track", "Blue Moon").putExtra("artist", "The Band"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Blue Moon", activity.getString());
-        assertEquals("The Band", activity.getTage());
+        assertEquals("The Band", activity.getArtist());
 
         activity.sendBroadcast(new Intent("com.android.music.playstatechanged").putExtra("artist", "The Band"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Unknown", activity.getString());
-        assertEquals("Unknown", activity.getTage());
+        assertEquals("Unknown", activity.getArtist());
     }
 }

@@ -24,21 +24,20 @@ public class AudioPlayService extends Service {
     */
    public static int NOTIFICATION_ID = 111;
     public static Notification.Builder mBuilder;
-    public static NotificationManager notification;
+    public static NotificationManager notificationManager;
 
     @Override
     public void onCreate() {
         super.onCreate();
 
 
-        notification= (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+        notificationManager= (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         // From Android O on, a notification needs a channel, so the channel is created first and
         // the builder is tied to its id.
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.O) {
-            NotificationChannel mChannel;
-            mChannel= new NotificationChannel("channelid","channelname", NotificationManager.IMPORTANCE_DEFAULT);
+            NotificationChannel mChannel= new NotificationChannel("channelid","channelname", NotificationManager.IMPORTANCE_DEFAULT);
             mChannel.setShowBadge(false);
-            notification.createNotificationChannel(mChannel);
+            notificationManager.createNotificationChannel(mChannel);
             mBuilder = new Notification.Builder(this, "channelid");
         }
         else {
@@ -49,7 +48,6 @@ public class AudioPlayService extends Service {
         // from being changed once it is sent.
         PendingIntent contentPendingIntent = PendingIntent.getActivity(this, 0, mainActivityIntent, PendingIntent.FLAG_IMMUTABLE);
         mBuilder.setContentIntent(contentPendingIntent);
-        NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         // Ongoing stops the user from swiping the notification away, so it stays until it is
         // cancelled in code.
         mBuilder.setSmallIcon(R.drawable.volumespeakersp).setAutoCancel(true).setOngoing(true).setSound(null).setVibrate(null).setPriority(Notification.PRIORITY_DEFAULT).setTicker(getResources().getString(R.string.app_name)).build();
@@ -75,7 +73,7 @@ public class AudioPlayService extends Service {
         stopSelf();
         // Clears every notification this app has posted, not just NOTIFICATION_ID, when the app's
         // task is swiped away.
-        notification.cancelAll();
+        notificationManager.cancelAll();
     }
 
 

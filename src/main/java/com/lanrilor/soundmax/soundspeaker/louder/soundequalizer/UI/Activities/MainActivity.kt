@@ -68,10 +68,10 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     lateinit var binding: ActivityMainBinding
 
     // Set while music is playing
-    var aBoolean1: Boolean = false
+    var musicPlayed: Boolean = false
 
     // Set once the activity is destroyed; stops the polling loop
-    var aBoolean = false
+    var destroyed = false
     private lateinit var appUpdateManager: AppUpdateManager
     /**
      * Handler() with no Looper binds to the thread that builds the activity, which is the main
@@ -131,19 +131,19 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                     // Polling stands in for a callback here, so music starting or stopping is seen
                     // up to 500 ms late.
                     if (audioManager.isMusicActive) {
-                        aBoolean1 = true
-                        // isplay makes sure AudioPlayService is started only once per activity
-                        // instance, on the first poll that finds music active; it is never reset
-                        // to false here.
-                        if (!isplay) {
+                        musicPlayed = true
+                        // playServiceStarted makes sure AudioPlayService is started only once per
+                        // activity instance, on the first poll that finds music active; it is never
+                        // reset to false here.
+                        if (!playServiceStarted) {
                             startService(Intent(this@MainActivity, AudioPlayService::class.java))
-                            isplay = true
+                            playServiceStarted = true
                         }
                         // The service's notification objects may not be set up yet (for example
                         // before the service has started), so any failure is swallowed and the
                         // next poll tries again.
                         try {
-                            AudioPlayService.notification.notify(
+                            AudioPlayService.notificationManager.notify(
                                 AudioPlayService.NOTIFICATION_ID,
                                 AudioPlayService.mBuilder.build()
                             )
@@ -151,7 +151,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                         }
                     } else {
                         try {
-                            AudioPlayService.notification.notify(
+                            AudioPlayService.notificationManager.notify(
                                 AudioPlayService.NOTIFICATION_ID,
                                 AudioPlayService.mBuilder.build()
                             )
@@ -159,10 +159,10 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                         }
                     }
                     try {
-                        // aBoolean1 is never cleared once set, so after music has played once this
+                        // musicPlayed is never cleared once set, so after music has played once this
                         // repeats the notify on every poll, even while music is stopped.
-                        if (aBoolean1) {
-                            AudioPlayService.notification.notify(
+                        if (musicPlayed) {
+                            AudioPlayService.notificationManager.notify(
                                 AudioPlayService.NOTIFICATION_ID,
                                 AudioPlayService.mBuilder.build()
                             )
@@ -170,17 +170,17 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                     } catch (e: Exception) {
                     }
 
-                    // The loop reschedules itself until onDestroy sets aBoolean; without that flag
+                    // The loop reschedules itself until onDestroy sets destroyed; without that flag
                     // the Runnable would keep running and hold this activity after it is
                     // destroyed.
-                    if (!aBoolean) {
+                    if (!destroyed) {
                         handler.postDelayed(this, 500L)
                     }
                 }
             }
         )
     }
-    var isplay : Boolean = false
+    var playServiceStarted : Boolean = false
     private fun clicklistners() {
 
         binding.menubtn.setOnClickListener {
@@ -407,7 +407,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     @get:JvmName("getString")
     @set:JvmName("setString")
     var songTitle: String = "Unknown"
-    var tage: String = "Unknown"
+    var artist: String = "Unknown"
 
     /**
      * Both fields are reset first so a stale title never shows. If the callback gives a null song
@@ -415,14 +415,14 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
      */
     fun setname() {
         songTitle = "Unknown"
-        tage = "Unknown"
+        artist = "Unknown"
         SongInfoReceiver.initData(this) { songName, artistName ->
             if (songName != null) {
                 songTitle = songName
-                tage = artistName
+                artist = artistName
             } else {
                 songTitle = "Unknown"
-                tage = "Unknown"
+                artist = "Unknown"
             }
         }
     }
@@ -431,7 +431,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         super.onDestroy()
         // Setting the flag ends the polling loop at its next tick; a callback already posted still
         // runs once more after destroy.
-        aBoolean = true
+        destroyed = true
     }
 
     override fun onResume() {
