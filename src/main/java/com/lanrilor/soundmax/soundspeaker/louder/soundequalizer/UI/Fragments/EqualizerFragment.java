@@ -36,7 +36,7 @@ import com.lanrilor.soundmax.soundspeaker.louder.soundequalizer.databinding.Frag
 public class EqualizerFragment extends Fragment implements SeekBar.OnSeekBarChangeListener, BandSelect {
 
     FragmentEqualizerBinding binding;
-    boolean isequilizerOn = false;
+    boolean restoringCustom = false;
     String tag = "tag";
     /** Shared by every view of this screen, so one effect at a time holds the output mix. */
     static Equalizer equalizer = null;
@@ -45,10 +45,10 @@ public class EqualizerFragment extends Fragment implements SeekBar.OnSeekBarChan
     BandPresetAdapter bandPresetAdapter;
     /**
      * Default level range until the device reports its own in onCreateView; every slider
-     * conversion divides by band2 - band1.
+     * conversion divides by maxLevel - minLevel.
      */
-    int band1 = 0;
-    int band2 = 100;
+    int minLevel = 0;
+    int maxLevel = 100;
     /**
      * Exactly five sliders; the loops below index 0..4 no matter how many bands the device
      * reports.
@@ -89,16 +89,11 @@ public class EqualizerFragment extends Fragment implements SeekBar.OnSeekBarChan
             equilizerbands = equalizer.getNumberOfBands();
             // Get the range of band levels allowed
             short[] levelRange = equalizer.getBandLevelRange();
-            band1 = levelRange[0];
-            band2 = levelRange[1];
+            minLevel = levelRange[0];
+            maxLevel = levelRange[1];
             // Only the first five bands get listeners, since seekBars has five slots.
             for (int i = 0; i < equilizerbands && i < 5; i++) {
-                // Get the center frequency of the band
-                int centerFreq = equalizer.getCenterFreq((short) i);
-                // Set up the SeekBar for each band
-                SeekBar seekBar = seekBars[i];
-                seekBar.setOnSeekBarChangeListener(this);
-
+                seekBars[i].setOnSeekBarChangeListener(this);
             }
             GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext()
                     , 1, GridLayoutManager.HORIZONTAL, false);
@@ -131,7 +126,7 @@ public class EqualizerFragment extends Fragment implements SeekBar.OnSeekBarChan
                 e.printStackTrace();
             }
             if (equalizer != null) {
-                binding.switchEnable.setOnClickListener(this::onCreateViewEqualizerFragment);
+                binding.switchEnable.setOnClickListener(this::onSwitchClick);
             }
 
         }
@@ -151,7 +146,7 @@ public class EqualizerFragment extends Fragment implements SeekBar.OnSeekBarChan
      * Toggle handler. The tag holds the current state: "off" means the tap enables, and the tag
      * then flips to "on".
      */
-    public void onCreateViewEqualizerFragment(View view) {
+    public void onSwitchClick(View view) {
         if (enable) {
             if (binding.switchEnable.getTag().equals("off")) {
                 binding.presetrclv.suppressLayout(false);
@@ -239,11 +234,11 @@ public class EqualizerFragment extends Fragment implements SeekBar.OnSeekBarChan
      * -1500..1500: a level of 300 gives 300*100/3000+50 = 60.
      */
     public void initializeData() {
-        sharePrefs.putInt("slider0", (equalizer.getBandLevel((short) 0) * 100 / (band2 - band1) + 50));
-        sharePrefs.putInt("slider1", (equalizer.getBandLevel((short) 1) * 100 / (band2 - band1) + 50));
-        sharePrefs.putInt("slider2", (equalizer.getBandLevel((short) 2) * 100 / (band2 - band1) + 50));
-        sharePrefs.putInt("slider3", (equalizer.getBandLevel((short) 3) * 100 / (band2 - band1) + 50));
-        sharePrefs.putInt("slider4", (equalizer.getBandLevel((short) 4) * 100 / (band2 - band1) + 50));
+        sharePrefs.putInt("slider0", (equalizer.getBandLevel((short) 0) * 100 / (maxLevel - minLevel) + 50));
+        sharePrefs.putInt("slider1", (equalizer.getBandLevel((short) 1) * 100 / (maxLevel - minLevel) + 50));
+        sharePrefs.putInt("slider2", (equalizer.getBandLevel((short) 2) * 100 / (maxLevel - minLevel) + 50));
+        sharePrefs.putInt("slider3", (equalizer.getBandLevel((short) 3) * 100 / (maxLevel - minLevel) + 50));
+        sharePrefs.putInt("slider4", (equalizer.getBandLevel((short) 4) * 100 / (maxLevel - minLevel) + 50));
         sharePrefs.putInt("spinnerpos", 0);
     }
 
@@ -326,11 +321,11 @@ public class EqualizerFragment extends Fragment implements SeekBar.OnSeekBarChan
             Log.d("TAG", "applyChanges: ");
             // Inverse of the save formula. Example with a range of -1500..1500 and a saved 60:
             // -1500 + 3000*60/100 = 300.
-            equalizer.setBandLevel((short) 0, (short) (band1 + (band2 - band1) * sharePrefs.getInt("slider0") / 100));
-            equalizer.setBandLevel((short) 1, (short) (band1 + (band2 - band1) * sharePrefs.getInt("slider1") / 100));
-            equalizer.setBandLevel((short) 2, (short) (band1 + (band2 - band1) * sharePrefs.getInt("slider2") / 100));
-            equalizer.setBandLevel((short) 3, (short) (band1 + (band2 - band1) * sharePrefs.getInt("slider3") / 100));
-            equalizer.setBandLevel((short) 4, (short) (band1 + (band2 - band1) * sharePrefs.getInt("slider4") / 100));
+            equalizer.setBandLevel((short) 0, (short) (minLevel + (maxLevel - minLevel) * sharePrefs.getInt("slider0") / 100));
+            equalizer.setBandLevel((short) 1, (short) (minLevel + (maxLevel - minLevel) * sharePrefs.getInt("slider1") / 100));
+            equalizer.setBandLevel((short) 2, (short) (minLevel + (maxLevel - minLevel) * sharePrefs.getInt("slider2") / 100));
+            equalizer.setBandLevel((short) 3, (short) (minLevel + (maxLevel - minLevel) * sharePrefs.getInt("slider3") / 100));
+            equalizer.setBandLevel((short) 4, (short) (minLevel + (maxLevel - minLevel) * sharePrefs.getInt("slider4") / 100));
         }
     }
 
@@ -353,9 +348,9 @@ public class EqualizerFragment extends Fragment implements SeekBar.OnSeekBarChan
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         try {
             if (equalizer != null && enable) {
-                // Maps progress 0..3000 linearly onto band1..band2. Example with -1500..1500: a
-                // progress of 1800 gives 300.
-                int level = band1 + ((band2 - band1) * progress) / 3000;
+                // Maps progress 0..3000 linearly onto minLevel..maxLevel. Example with -1500..1500:
+                // a progress of 1800 gives 300.
+                int level = minLevel + ((maxLevel - minLevel) * progress) / 3000;
                 // Finds which band the moved slider controls; sliders beyond the device's band
                 // count are never matched.
                 for (int band = 0; band < equilizerbands; band++) {
@@ -401,7 +396,6 @@ public class EqualizerFragment extends Fragment implements SeekBar.OnSeekBarChan
 
     @Override
     public void presetclick(int position) {
-        boolean turnOn;
         // Preset taps are ignored while the equalizer is switched off.
         if (!this.enablequilizer) {
             return;
@@ -413,35 +407,34 @@ public class EqualizerFragment extends Fragment implements SeekBar.OnSeekBarChan
                 setbandlevel(position);
                 return;
             } catch (Throwable e) {
-                this.equalizer.release();
+                equalizer.release();
                 try {
-                    this.equalizer = new Equalizer(Integer.MAX_VALUE, 0);
+                    equalizer = new Equalizer(Integer.MAX_VALUE, 0);
                 } catch (Exception e2) {
-                    this.equalizer = new Equalizer(Integer.MAX_VALUE, MainActivity.audioManager.generateAudioSessionId());
+                    equalizer = new Equalizer(Integer.MAX_VALUE, MainActivity.audioManager.generateAudioSessionId());
                 }
-                this.equalizer.setEnabled(true);
+                equalizer.setEnabled(true);
                 Log.d(this.tag, "presetclick: " + equalizer.getProperties());
                 setbandlevel(position);
                 return;
             }
         }
-        // isequilizerOn is set only during this sequence so that saveAllChanges skips overwriting
+        // restoringCustom is set only during this sequence so that saveAllChanges skips overwriting
         // the saved custom values while they are being restored.
-        turnOn = true;
-        this.isequilizerOn = turnOn;
+        this.restoringCustom = true;
         banditem = position;
         saveAllChanges();
         applybandChanges();
         updateBandSliders();
-        this.isequilizerOn = false;
+        this.restoringCustom = false;
     }
 
     public void setbandlevel(int position) {
-        this.equalizer.setBandLevel((short) 0, (short) MainActivity.voice_presets.get(position).getOne());
-        this.equalizer.setBandLevel((short) 1, (short) MainActivity.voice_presets.get(position).getTwo());
-        this.equalizer.setBandLevel((short) 2, (short) MainActivity.voice_presets.get(position).getThree());
-        this.equalizer.setBandLevel((short) 3, (short) MainActivity.voice_presets.get(position).getFoure());
-        this.equalizer.setBandLevel((short) 4, (short) MainActivity.voice_presets.get(position).getFive());
+        equalizer.setBandLevel((short) 0, (short) MainActivity.voice_presets.get(position).getOne());
+        equalizer.setBandLevel((short) 1, (short) MainActivity.voice_presets.get(position).getTwo());
+        equalizer.setBandLevel((short) 2, (short) MainActivity.voice_presets.get(position).getThree());
+        equalizer.setBandLevel((short) 3, (short) MainActivity.voice_presets.get(position).getFoure());
+        equalizer.setBandLevel((short) 4, (short) MainActivity.voice_presets.get(position).getFive());
         banditem = position;
         updateBandSliders();
         saveAllChanges();
@@ -456,13 +449,13 @@ public class EqualizerFragment extends Fragment implements SeekBar.OnSeekBarChan
         sharePrefs.putInt("spinnerpos", banditem);
         // The formula must stay the inverse of the one in applybandChanges, or custom levels will
         // drift on each save/load cycle.
-        if (this.banditem == MainActivity.voice_presets.size() - 1 && !isequilizerOn) {
+        if (this.banditem == MainActivity.voice_presets.size() - 1 && !restoringCustom) {
             Log.d(tag, "saveChanges: ");
-            sharePrefs.putInt("slider0", equalizer.getBandLevel((short) 0) * 100 / (band2 - band1) + 50);
-            sharePrefs.putInt("slider1", equalizer.getBandLevel((short) 1) * 100 / (band2 - band1) + 50);
-            sharePrefs.putInt("slider2", equalizer.getBandLevel((short) 2) * 100 / (band2 - band1) + 50);
-            sharePrefs.putInt("slider3", equalizer.getBandLevel((short) 3) * 100 / (band2 - band1) + 50);
-            sharePrefs.putInt("slider4", equalizer.getBandLevel((short) 4) * 100 / (band2 - band1) + 50);
+            sharePrefs.putInt("slider0", equalizer.getBandLevel((short) 0) * 100 / (maxLevel - minLevel) + 50);
+            sharePrefs.putInt("slider1", equalizer.getBandLevel((short) 1) * 100 / (maxLevel - minLevel) + 50);
+            sharePrefs.putInt("slider2", equalizer.getBandLevel((short) 2) * 100 / (maxLevel - minLevel) + 50);
+            sharePrefs.putInt("slider3", equalizer.getBandLevel((short) 3) * 100 / (maxLevel - minLevel) + 50);
+            sharePrefs.putInt("slider4", equalizer.getBandLevel((short) 4) * 100 / (maxLevel - minLevel) + 50);
         }
     }
 
