@@ -36,8 +36,7 @@ public class VolumBoosterFragment extends Fragment {
      * These defaults are replaced in onCreateView by the values read from SharedPrefs.
      */
     int volumeval=25;
-    int volumevol=1;
-    float volumeFloat;
+    int selectedButton=1;
     SharedPrefs sharedPrefs;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -47,9 +46,9 @@ public class VolumBoosterFragment extends Fragment {
         // Restores the last preset level and button index. A drag on the seekbar alone never
         // updates these keys.
         volumeval=sharedPrefs.getVolume("volum");
-        volumevol=sharedPrefs.getVolumeset("volumvol");
+        selectedButton=sharedPrefs.getVolumeset("volumvol");
         // Highlights the button that matches the saved index before any listener is attached.
-        btnclick(volumevol);
+        showSelectedButton(selectedButton);
         Glide.with(this).load(R.drawable.speekergif).into(binding.img11);
         // The service is initialised before any setVolume call below and in the listeners, which
         // all depend on it.
@@ -87,16 +86,12 @@ public class VolumBoosterFragment extends Fragment {
       binding.seekbar.setOnProgressChangedListener(new ProgressListener() {
           @Override
           public void invoke(int progress) {
-              volumeFloat=progress;
-              // The progress value is cast to int, so any fractional part is truncated before it
-              // reaches the service.
-              int probv=(int) volumeFloat;
               // This uses the same split as the restore path: 120 gives setVolume(100, 60) and 100
               // gives setVolume(100, 0).
-              if(volumeFloat<=100)
-              LanriLorService.setVolume(probv,0,getContext());
+              if(progress<=100)
+              LanriLorService.setVolume(progress,0,getContext());
               else
-                  LanriLorService.setVolume(100,(probv)/2,getContext());
+                  LanriLorService.setVolume(100,progress/2,getContext());
           }
       });
       binding.mute.setOnClickListener(new View.OnClickListener() {
@@ -112,7 +107,7 @@ public class VolumBoosterFragment extends Fragment {
               // before the explicit setVolume call below.
               binding.seekbar.setProgress(0);
               LanriLorService.setVolume(0,0,getContext());
-              btnclick(1);
+              showSelectedButton(1);
           }
       });
       binding.twentyFive.setOnClickListener(new View.OnClickListener() {
@@ -123,7 +118,7 @@ public class VolumBoosterFragment extends Fragment {
               sharedPrefs.saveVolumeset("volumvol",2);
               binding.seekbar.setProgress(25);
               LanriLorService.setVolume(25,0,getContext());
-              btnclick(2);
+              showSelectedButton(2);
           }
       });
       binding.fifty.setOnClickListener(new View.OnClickListener() {
@@ -134,7 +129,7 @@ public class VolumBoosterFragment extends Fragment {
               sharedPrefs.saveVolumeset("volumvol",3);
               binding.seekbar.setProgress(50);
               LanriLorService.setVolume(50,0,getContext());
-              btnclick(3);
+              showSelectedButton(3);
           }
       });
       binding.seventyFive.setOnClickListener(new View.OnClickListener() {
@@ -145,7 +140,7 @@ public class VolumBoosterFragment extends Fragment {
               sharedPrefs.saveVolumeset("volumvol",4);
               binding.seekbar.setProgress(75);
               LanriLorService.setVolume(75,0,getContext());
-              btnclick(4);
+              showSelectedButton(4);
           }
       });
       binding.hundred.setOnClickListener(new View.OnClickListener() {
@@ -156,7 +151,7 @@ public class VolumBoosterFragment extends Fragment {
               sharedPrefs.saveVolumeset("volumvol",5);
               binding.seekbar.setProgress(100);
               LanriLorService.setVolume(100,0,getContext());
-              btnclick(5);
+              showSelectedButton(5);
           }
       });
       binding.oneTwentyFive.setOnClickListener(new View.OnClickListener() {
@@ -171,9 +166,9 @@ public class VolumBoosterFragment extends Fragment {
                   sharedPrefs.saveVolumeset("volumvol", 6);
                   binding.seekbar.setProgress(125);
                   LanriLorService.setVolume(125, 0, getContext());
-                  btnclick(6);
+                  showSelectedButton(6);
               } else {
-                  showExitDialog();
+                  showLoudDialog();
               }
           }
       });
@@ -190,9 +185,9 @@ public class VolumBoosterFragment extends Fragment {
                   sharedPrefs.saveVolumeset("volumvol", 7);
                   binding.seekbar.setProgress(150);
                   LanriLorService.setVolume(150, 0, getContext());
-                  btnclick(7);
+                  showSelectedButton(7);
               } else {
-                  showExitDialog();
+                  showLoudDialog();
               }
           }
       });
@@ -207,9 +202,9 @@ public class VolumBoosterFragment extends Fragment {
                   sharedPrefs.saveVolumeset("volumvol", 8);
                   binding.seekbar.setProgress(175);
                   LanriLorService.setVolume(175, 0, getContext());
-                  btnclick(8);
+                  showSelectedButton(8);
               } else {
-                  showExitDialog();
+                  showLoudDialog();
               }
           }
       });
@@ -226,9 +221,9 @@ public class VolumBoosterFragment extends Fragment {
                   // The stored level and the seekbar position are 190, but the service receives
                   // 200.
                   LanriLorService.setVolume(200, 0, getContext());
-                  btnclick(9);
+                  showSelectedButton(9);
               } else {
-                  showExitDialog();
+                  showLoudDialog();
               }
           }
       });
@@ -249,7 +244,7 @@ public class VolumBoosterFragment extends Fragment {
      * every button image unchanged. Each branch resets all nine buttons, so exactly one ring
      * shows.
      */
-    public void btnclick(int press){
+    public void showSelectedButton(int press){
         if(press==1) {
             binding.mute.setImageResource(R.drawable.selectedring);
             binding.twentyFive.setImageResource(R.drawable.btnoverlay);
@@ -352,17 +347,16 @@ public class VolumBoosterFragment extends Fragment {
         }
     }
     /**
-     * Despite the name, this dialog asks the user to allow levels above 100. The choice is stored
-     * under "loud".
+     * Asks the user to allow levels above 100. The choice is stored under "loud".
      */
-    private void showExitDialog() {
+    private void showLoudDialog() {
         final Dialog dialog = new Dialog(getContext());
         // The title feature must be requested before setContentView, or the request fails.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        DailogSoundAlertBinding binding1 = DailogSoundAlertBinding.inflate(getLayoutInflater());
-        dialog.setContentView(binding1.getRoot());
+        DailogSoundAlertBinding dialogBinding = DailogSoundAlertBinding.inflate(getLayoutInflater());
+        dialog.setContentView(dialogBinding.getRoot());
 
-        binding1.yes.setOnClickListener(new View.OnClickListener() {
+        dialogBinding.yes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
@@ -373,7 +367,7 @@ public class VolumBoosterFragment extends Fragment {
             }
         });
 
-        binding1.no.setOnClickListener(new View.OnClickListener() {
+        dialogBinding.no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
